@@ -15,4 +15,8 @@ public class AdView extends View {
 	public void loadAd(AdRequest request) {
 		Log.i("AdView", "ad requested; this stand-in serves none");
 	}
+
+	public void destroy() {
+		Log.i("AdView", "destroyed; this stand-in holds nothing to release");
+	}
 }

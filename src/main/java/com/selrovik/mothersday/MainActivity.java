@@ -144,4 +144,10 @@ AdView adView;
 		return true;
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
 }
