@@ -16,14 +16,14 @@ public class MainActivity extends Activity {
 
 ImageView wall,next,back;
 /**
- * Index into wallpapaerList of the image being shown. The listeners below keep it within 0 to 14.
+ * Index into wallpaperList of the image being shown. The listeners below keep it within 0 to 14.
  */
 int con=0;
 /**
  * The order of this array is the order next and back step through. The bounds checks below assume
  * exactly 15 entries.
  */
-int wallpapaerList[]={R.drawable.sm1,R.drawable.sm2,R.drawable.sm3,
+int wallpaperList[]={R.drawable.sm1,R.drawable.sm2,R.drawable.sm3,
 		R.drawable.sm4,R.drawable.sm5,R.drawable.sm6,R.drawable.sm7,
 		R.drawable.sm8,R.drawable.sm9,R.drawable.sm10,R.drawable.sm11,
 		R.drawable.sm12,R.drawable.sm13,R.drawable.sm14,R.drawable.sm15};
@@ -65,7 +65,7 @@ AdView adView;
                 shareIntent.setType("image/png");
                 // The URI ends in the numeric resource id at index con, so the shared image is the
                 // one currently shown.
-                Uri uri = Uri.parse("android.resource://com.selrovik.mothersday/"+wallpapaerList[con]);
+                Uri uri = Uri.parse("android.resource://com.selrovik.mothersday/"+wallpaperList[con]);
                                 
                 
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -88,7 +88,7 @@ AdView adView;
 				if(con>=0 && con<14)
 				{
 					con++;
-					wall.setImageResource(wallpapaerList[con]);
+					wall.setImageResource(wallpaperList[con]);
 					
 					// The ad is refreshed only when next lands on these indices, not on every
 					// step.
@@ -101,7 +101,7 @@ AdView adView;
 				{
 					// wrap around to the first wallpaper
 					con=0;
-					wall.setImageResource(wallpapaerList[con]);
+					wall.setImageResource(wallpaperList[con]);
 					adView.loadAd(new AdRequest());
 				}
 				
@@ -118,7 +118,7 @@ AdView adView;
 					if(con>0&&con<=15)
 					{
 						con--;
-						wall.setImageResource(wallpapaerList[con]);
+						wall.setImageResource(wallpaperList[con]);
 						
 						if(con==1||con==3||con==6||con==9||con==12||con==15)
 						{
