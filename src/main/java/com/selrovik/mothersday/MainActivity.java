@@ -37,10 +37,10 @@ AdView adView;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		adView=(AdView)findViewById(R.id.ad);
-		wall=(ImageView)findViewById(R.id.wallpaper);
-		next=(ImageView)findViewById(R.id.next);
-		back=(ImageView)findViewById(R.id.back);
+		adView=findViewById(R.id.ad);
+		wall=findViewById(R.id.wallpaper);
+		next=findViewById(R.id.next);
+		back=findViewById(R.id.back);
 		
 		
 		adView.loadAd(new AdRequest());
